@@ -56,7 +56,7 @@ public class NormalizedString {
         if (index > -1 && index < length()) {
             // Converts the code point index to a char index by adding one for each supplementary
             // character passed. For "a", U+1D11E, "b", index 2 becomes 3.
-            for (int i = 0; i < originalString.length(); i++) {
+            for (int i = 0; i < normalizedString.length(); i++) {
                 final int codePoint = normalizedString.codePointAt(i);
                 if (i == index) {
                     break;
