@@ -61,7 +61,7 @@ public class NormalizedString {
                 if (i == index) {
                     break;
                 }
-                if (codePoint > 0xFFFF) {
+                if (codePoint > Character.MAX_VALUE) {
                     index++;
                 }
             }
